@@ -33,6 +33,7 @@ public class AppConstants {
     public final static String DAILY_NOTIFICATION_MSG_INDEX = "daily_notification_msg_index";
     public final static String UNLOCK_PLAN = "unlockplan";
     public final static String IS_ADS_DISABLED = "is_ad_disabled";
+    public final static String ONBOARDING_SHOWN = "onboarding_shown";
 
 
 
