@@ -36,7 +36,6 @@ public class MoPubAdsManager {
 
     private final Map<FrameLayout, NativeSlot> nativeSlots = new HashMap<>();
     private MoPubInterstitial interstitial;
-    private Activity interstitialActivity;
 
     public static MoPubAdsManager getInstance() {
         if (instance == null) {
@@ -55,7 +54,6 @@ public class MoPubAdsManager {
         }
         destroyInterstitial();
         interstitial = new MoPubInterstitial(activity, activity.getString(R.string.MoPubInterstitial));
-        interstitialActivity = activity;
         interstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
             @Override
             public void onInterstitialLoaded(MoPubInterstitial loaded) {
@@ -85,18 +83,17 @@ public class MoPubAdsManager {
     }
 
     /**
-     * Destroys the ads made for activities that have been destroyed and takes their views out of
-     * the containers. Called from a screen's onDestroy, this releases that screen's ads and leaves
-     * those of a screen it has already started.
+     * Destroys the native ads made for activities that have been destroyed, or all of them once ads
+     * are disabled, and takes their views out of the containers. Called from a screen's onDestroy,
+     * this releases that screen's ads and leaves those of a screen it has already started. An
+     * interstitial stays until it fails or the next one replaces it, so one requested as a screen
+     * closes can still show.
      */
     public void destroyAllAdsView() {
         for (FrameLayout container : new ArrayList<>(nativeSlots.keySet())) {
-            if (isGone(container.getContext())) {
+            if (isAdsDisabled() || isGone(container.getContext())) {
                 release(container);
             }
-        }
-        if (interstitial != null && isGone(interstitialActivity)) {
-            destroyInterstitial();
         }
     }
 
@@ -146,7 +143,6 @@ public class MoPubAdsManager {
             interstitial.destroy();
         }
         interstitial = null;
-        interstitialActivity = null;
     }
 
     private static boolean isGone(Context context) {
