@@ -64,9 +64,8 @@ public class VocaburaryActivity extends FragmentActivity {
             }
         });
         binding.next.setOnClickListener(view -> {
-            // Next is limited by a fixed 56, not by getCount. ViewPager clamps setCurrentItem to
-            // the last page, so a shorter array simply stays on its final page.
-            if (activity.binding.pager.getCurrentItem() >= 56)
+            // Index getCount - 1 is the last page, so going on from it only shows a toast.
+            if (activity.binding.pager.getCurrentItem() >= mPagerAdapter.getCount() - 1)
                 Toast.makeText(activity, R.string.no_more_words, Toast.LENGTH_LONG).show();
             else
                 activity.binding.pager.setCurrentItem(activity.binding.pager.getCurrentItem() + 1);
