@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
@@ -28,6 +31,7 @@ import com.fentavan.starter.managers.SharedPreferencesManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +143,34 @@ public class TranslationJobsTest extends RobolectricHost {
                 .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList("我爱你"))));
         waitFor(() -> "I love you".equals(top(t)));
         assertEquals("我爱你", bottom(t));
+    }
+
+    @Test
+    public void boxActionsHelpAndOfflineAnswerTheUser() {
+        TranslationActivity t = launch(new Intent(app, TranslationActivity.class));
+        t.binding.shareTo.performClick();
+        assertEquals("Empty", ShadowToast.getTextOfLatestToast());
+        t.binding.textToTranslate.setText("Hello");
+        t.binding.copyFrom.performClick();
+        ClipboardManager clipboard = (ClipboardManager) t.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        t.binding.shareFrom.performClick();
+        Intent chooser = shadowOf(t).getNextStartedActivity();
+        assertEquals("Hello", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        shadowOf((ConnectivityManager) t.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        t.binding.translate.performClick();
+        assertEquals("Internet Not Available!", ShadowToast.getTextOfLatestToast());
+        t.binding.clear.performClick();
+        assertEquals("", top(t));
+        t.binding.translatedResult.setText("x");
+        t.binding.addNew.performClick();
+        assertEquals("", bottom(t));
+        assertEquals("Data Cleared!", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(t).clickMenuItem(R.id.instructions);
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(help.isShowing());
+        assertEquals(t.getString(R.string.language_not_supported), text(help.getWindow().getDecorView(), android.R.id.message));
     }
 
     private LanguageSelectionActivity selection(int tile) {
