@@ -24,9 +24,6 @@ public class Frame {
         }
 
         public Frame build() {
-            if (frame.bitmap == null) {
-                throw new IllegalStateException("Frame.Builder: setBitmap was not called");
-            }
             return frame;
         }
     }

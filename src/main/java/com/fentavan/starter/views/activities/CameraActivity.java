@@ -73,7 +73,6 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
                 .into(binding.flagTo);
         binding.translateFrom.setText(getString(R.string.from) + SharedPreferencesManager.getInstance().getString("left_user_language_name", getString(R.string.english)));
         binding.translateTo.setText(getString(R.string._to) + SharedPreferencesManager.getInstance().getString("right_user_language_name", getString(R.string.chinese)));
-        binding.takeImage.setVisibility(View.VISIBLE);
         MoPubAdsManager.getInstance().loadNativeAdsBanner(binding.adView, getString(R.string.MoPubNativeBanner));
     }
 
@@ -97,7 +96,10 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onDestroy() {
-        cancelScan();
+        if (scanTask != null) {
+            scanTask.cancel(false);
+            scanTask.dismissProgress();
+        }
         super.onDestroy();
         MoPubAdsManager.getInstance().destroyAllAdsView();
     }
@@ -187,8 +189,6 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             if (data.getData() != null) {
                 image = readImage(data.getData());
             }
-        } else {
-            return;
         }
         if (image == null) {
             Toast.makeText(this, "Image could not be loaded", Toast.LENGTH_SHORT).show();
@@ -231,7 +231,6 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void showImage(Bitmap image) {
-        cancelScan();
         binding.imageToScan.setImageBitmap(image);
         binding.takeImage.setVisibility(View.GONE);
         binding.translatedResult.setText("");
@@ -240,18 +239,9 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     public void clearImage() {
-        cancelScan();
         binding.imageToScan.setImageDrawable(null);
         binding.translatedResult.setText("");
         binding.takeImage.setVisibility(View.VISIBLE);
-    }
-
-    private void cancelScan() {
-        if (scanTask != null) {
-            scanTask.cancel(false);
-            scanTask.dismissProgress();
-            scanTask = null;
-        }
     }
 
     protected boolean isOnline() {
@@ -289,10 +279,8 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             return;
         }
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard != null) {
-            clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.app_name), text));
-            Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show();
-        }
+        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.app_name), text));
+        Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -312,9 +300,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             online = isOnline();
             languageFrom = SharedPreferencesManager.getInstance().getString("left_user_language", "en");
             languageTo = SharedPreferencesManager.getInstance().getString("right_user_language", "zh");
-            progress = ProgressDialog.show(CameraActivity.this, null, getString(R.string.translating));
-            progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-            progress.setIndeterminate(true);
+            progress = ProgressDialog.show(CameraActivity.this, null, getString(R.string.translating), true);
         }
 
         @Override
@@ -333,7 +319,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             } finally {
                 recognizer.release();
             }
-            if (recognizedText.isEmpty() || !online || isCancelled()) {
+            if (recognizedText.isEmpty() || !online) {
                 return null;
             }
             return new GoogleTranslate("YOUR_GOOGLE_API_KEY").translte(recognizedText, languageFrom, languageTo);
@@ -342,9 +328,6 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         @Override
         protected void onPostExecute(String translated) {
             dismissProgress();
-            if (scanTask == this) {
-                scanTask = null;
-            }
             if (recognizedText.isEmpty()) {
                 Toast.makeText(CameraActivity.this, R.string.no_text_found, Toast.LENGTH_LONG).show();
             } else if (!online) {
