@@ -253,10 +253,21 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         return false;
     }
 
-    public void speakText() {
+    /**
+     * The translated result, or null after telling the user that there is none.
+     */
+    private String translatedText() {
         String text = binding.translatedResult.getText().toString();
         if (text.isEmpty()) {
             Toast.makeText(this, "Empty", Toast.LENGTH_SHORT).show();
+            return null;
+        }
+        return text;
+    }
+
+    public void speakText() {
+        String text = translatedText();
+        if (text == null) {
             return;
         }
         TTSManager.getInstance().setLanguage(new Locale(SharedPreferencesManager.getInstance().getString("right_user_language", "zh")));
@@ -264,18 +275,16 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     public void shareText() {
-        String text = binding.translatedResult.getText().toString();
-        if (text.isEmpty()) {
-            Toast.makeText(this, "Empty", Toast.LENGTH_SHORT).show();
+        String text = translatedText();
+        if (text == null) {
             return;
         }
         UtilClass.getInstaance().shareApp("Translated Text :", text, this);
     }
 
     public void copyText() {
-        String text = binding.translatedResult.getText().toString();
-        if (text.isEmpty()) {
-            Toast.makeText(this, "Empty", Toast.LENGTH_SHORT).show();
+        String text = translatedText();
+        if (text == null) {
             return;
         }
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
