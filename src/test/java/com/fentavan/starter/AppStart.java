@@ -1,10 +1,8 @@
 package com.fentavan.starter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -19,9 +17,7 @@ public class AppStart extends RobolectricHost {
 
     @Test
     public void start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity main = launch(launcher);
+        Activity main = startApp();
         Intent onTop = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity();
         Activity first = onTop == null ? main : launch(onTop);
         settle();

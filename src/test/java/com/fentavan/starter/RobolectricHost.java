@@ -3,6 +3,7 @@ package com.fentavan.starter;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,6 +68,12 @@ public abstract class RobolectricHost {
     public static void settle() {
         long until = System.currentTimeMillis() + 600;
         waitFor(() -> System.currentTimeMillis() > until);
+    }
+
+    /** Launches the app as Android's launcher would, from the manifest's launcher activity. */
+    public static <T extends Activity> T startApp() {
+        Context context = RuntimeEnvironment.getApplication();
+        return launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     /** Starts the activity that an intent names, as Android would resolve it, and sets it up. */

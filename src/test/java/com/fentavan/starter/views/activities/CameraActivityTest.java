@@ -21,7 +21,6 @@ import com.fentavan.starter.helpers.AppConstants;
 import com.fentavan.starter.managers.SharedPreferencesManager;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,11 +37,10 @@ import javax.imageio.ImageIO;
 public class CameraActivityTest extends RobolectricHost {
 
     private CameraActivity openCamera() {
-        Context context = RuntimeEnvironment.getApplication();
         SharedPreferencesManager.getInstance().setBoolean(AppConstants.ONBOARDING_SHOWN, true);
         SharedPreferencesManager.getInstance().setString("right_user_language", "fr");
         SharedPreferencesManager.getInstance().setString("right_user_language_name", "French");
-        MainActivity main = launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        MainActivity main = startApp();
         main.content.imageLayout.performClick();
         LanguageSelectionActivity selection = next(main);
         selection.binding.ok.performClick();

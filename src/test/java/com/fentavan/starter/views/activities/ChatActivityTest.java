@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -32,8 +31,7 @@ public class ChatActivityTest extends RobolectricHost {
 
     private static ChatActivity chat() {
         SharedPreferencesManager.getInstance().setBoolean(AppConstants.ONBOARDING_SHOWN, true);
-        Context c = RuntimeEnvironment.getApplication();
-        MainActivity main = launch(c.getPackageManager().getLaunchIntentForPackage(c.getPackageName()));
+        MainActivity main = startApp();
         main.content.chatLayout.performClick();
         LanguageSelectionActivity selection = next(main);
         selection.binding.ok.performClick();

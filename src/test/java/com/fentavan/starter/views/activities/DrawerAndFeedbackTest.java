@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -24,7 +23,6 @@ import com.fentavan.starter.managers.SharedPreferencesManager;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -33,10 +31,9 @@ public class DrawerAndFeedbackTest extends RobolectricHost {
     private MainActivity main;
 
     @Before
-    public void startApp() {
+    public void startPastOnboarding() {
         SharedPreferencesManager.getInstance().setBoolean(AppConstants.ONBOARDING_SHOWN, true);
-        Context c = RuntimeEnvironment.getApplication();
-        main = launch(c.getPackageManager().getLaunchIntentForPackage(c.getPackageName()));
+        main = startApp();
     }
 
     private void drawUntil(BooleanSupplier done) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,14 +17,8 @@ import com.fentavan.starter.R;
 import com.fentavan.starter.RobolectricHost;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class MainActivityTest extends RobolectricHost {
-
-    static MainActivity startApp() {
-        Context context = RuntimeEnvironment.getApplication();
-        return launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-    }
 
     @Test
     public void firstLaunchShowsTheOnboardingOnceBeforeTheMainScreen() {
@@ -36,7 +29,8 @@ public class MainActivityTest extends RobolectricHost {
         onBoarding.findViewById(R.id.skip).performClick();
         assertTrue(onBoarding.isFinishing());
 
-        assertNull(shadowOf(startApp()).getNextStartedActivity());
+        MainActivity again = startApp();
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test

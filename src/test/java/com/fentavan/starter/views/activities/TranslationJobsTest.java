@@ -175,7 +175,7 @@ public class TranslationJobsTest extends RobolectricHost {
 
     private LanguageSelectionActivity selection(int tile) {
         prefs.setBoolean(AppConstants.ONBOARDING_SHOWN, true);
-        MainActivity main = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        MainActivity main = startApp();
         main.findViewById(tile).performClick();
         return next(main);
     }
