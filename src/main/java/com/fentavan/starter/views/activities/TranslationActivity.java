@@ -64,7 +64,7 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
      */
     int touchedEditTextIndex;
     /**
-     * Mic and translate clicks raise this count. showAd only fires when it equals exactly 5, then
+     * Mic and translate clicks raise this count. showAd only fires when it has reached 5, then
      * resets it to 1. Example: the first ad comes on the 5th count, and each later ad needs 4 more
      * counts.
      */
@@ -82,6 +82,10 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
     private final int REQ_CODE_LANGUAGE_TO = 101;
     GoogleTranslate translator = new GoogleTranslate();
     /**
+     * The result of the last request, made in the background and shown by translated().
+     */
+    String translation;
+    /**
      * When true, the result goes into translatedResult. When false, it goes into textToTranslate.
      */
     Boolean languageFromTo = false;
@@ -95,8 +99,7 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_translation);
-        // Lifts every main-thread restriction for this thread. This includes the translator call
-        // that translated() makes from onPostExecute on the UI thread.
+        // Lifts every main-thread restriction for this thread.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
@@ -121,10 +124,10 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
         // Flag assets are named by the upper-cased code, for example "en" becomes flag/EN.png. The
         // defaults "en" and "zh" must match every other read of these preferences.
         Picasso.get()
-                .load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase() + ".png"))
+                .load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase(Locale.ROOT) + ".png"))
                 .into(binding.flagFrom);
         Picasso.get()
-                .load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("right_user_language", "zh").toUpperCase() + ".png"))
+                .load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("right_user_language", "zh").toUpperCase(Locale.ROOT) + ".png"))
                 .into(binding.flagTo);
         languageFrom = SharedPreferencesManager.getInstance().getString("left_user_language", "en");
         languageTo = SharedPreferencesManager.getInstance().getString("right_user_language", "zh");
@@ -138,12 +141,12 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
         super.onResume();
         // Hides the speaker and mic for languages in the unsupported list. Nothing here makes them
         // visible again, so a hidden button stays hidden for the life of this activity.
-        if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase())) {
+        if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase(Locale.ROOT))) {
             binding.volumeFrom.setVisibility(View.INVISIBLE);
             binding.micFrom.setVisibility(View.INVISIBLE);
 
         }
-        if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("right_user_language", "zh").toUpperCase())) {
+        if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("right_user_language", "zh").toUpperCase(Locale.ROOT))) {
             binding.volumeTo.setVisibility(View.INVISIBLE);
             binding.micTo.setVisibility(View.INVISIBLE);
         }
@@ -299,11 +302,11 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Shows an AdsManager interstitial every time the count reaches 5, restarting from 1 rather
-     * than 0.
+     * Shows an AdsManager interstitial once the count reaches 5 or more (a cancelled recognition
+     * raises it unchecked), restarting from 1 rather than 0.
      */
     public void showAd() {
-        if (ADS_COUNT == 5) {
+        if (ADS_COUNT >= 5) {
             ADS_COUNT = 1;
             AdsManager.getInstance().showInterstitialAd();
         }
@@ -455,8 +458,8 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * The background step only builds a new translator and waits. The translation itself runs in
-     * translated(), after the dialog closes, on the UI thread.
+     * The background step builds a new translator, translates and waits. translated() shows the
+     * result after the dialog closes, on the UI thread.
      */
     private class OneLanguageToOtherLanguage extends AsyncTask<Void, Void, Void> {
         private ProgressDialog progress = null;
@@ -464,9 +467,9 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
         @Override
         protected Void doInBackground(Void... arg0) {
             try {
-                // Replaces the field-initialised translator on every run, so translated() always
-                // uses the one made here.
+                // Replaces the field-initialised translator on every run.
                 translator = new GoogleTranslate("YOUR_GOOGLE_API_KEY");
+                translation = translator.translte(textToTranslate, languageFrom, languageTo);
                 // Keeps the progress dialog up for at least about one second, even if construction
                 // is instant. An exception here is only printed, and onPostExecute still runs.
                 Thread.sleep(1000);
@@ -496,8 +499,8 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         protected void onPostExecute(Void result) {
-            // The dialog is dismissed before translated() runs, so it is not visible during the
-            // translation call.
+            // The dialog stays up through the translation call and is dismissed before the result
+            // is shown.
             progress.dismiss();
             super.onPostExecute(result);
             translated();
@@ -583,7 +586,7 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
      * Writes the result into the box opposite the source, as chosen by languageFromTo.
      */
     public void translated() {
-        String translated = translator.translte(textToTranslate, languageFrom, languageTo);
+        String translated = translation;
         showAddAfterOneTranslation = true;
         if (languageFromTo)
             binding.translatedResult.setText(translated);

@@ -76,18 +76,18 @@ public class ScreenSlidePageFragment extends Fragment {
 
         // The code is upper-cased before the lookup, so the unsupported list must hold upper-case
         // codes. INVISIBLE keeps the button's layout space.
-        if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("daily_left_user_language", "zh").toUpperCase())) {
+        if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("daily_left_user_language", "zh").toUpperCase(Locale.ROOT))) {
             binding.firstSpeaker.setVisibility(View.INVISIBLE);
         }
-        if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("daily_right_user_language", "fr").toUpperCase())) {
+        if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("daily_right_user_language", "fr").toUpperCase(Locale.ROOT))) {
             binding.secondSpeaker.setVisibility(View.INVISIBLE);
         }
         binding.firstLanguageTag.setText(String.format("%s%s:", getString(R.string.language_from), SharedPreferencesManager.getInstance().getString("daily_left_user_language_name", getString(R.string.Chinese))));
         binding.secondLanguageTag.setText(String.format("%s%s:", getString(R.string.language_to), SharedPreferencesManager.getInstance().getString("daily_right_user_language_name", getString(R.string.French))));
         // The flag asset name is the upper-case code plus ".png", for example "zh" becomes
         // flag/ZH.png.
-        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("daily_left_user_language", "zh").toUpperCase() + ".png")).into(binding.firstFlag);
-        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("daily_right_user_language", "fr").toUpperCase() + ".png")).into(binding.secondFlag);
+        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("daily_left_user_language", "zh").toUpperCase(Locale.ROOT) + ".png")).into(binding.firstFlag);
+        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("daily_right_user_language", "fr").toUpperCase(Locale.ROOT) + ".png")).into(binding.secondFlag);
 
         binding.engCopyContent.setOnClickListener(view -> copyText(binding.stringToTranslate.getText().toString()));
         binding.firstCopyContent.setOnClickListener(view -> copyText(binding.firstResult.getText().toString()));
@@ -124,6 +124,12 @@ public class ScreenSlidePageFragment extends Fragment {
         //load google translation ui
         if (isOnline()) {
             new OneLanguageToOtherLanguage().execute();
+        } else {
+            // Offline, every field shows the English line, as after a failed translation.
+            binding.stringToTranslate.setText(words[position]);
+            binding.firstResult.setText(words[position]);
+            binding.secondResult.setText(words[position]);
+            binding.progressBar.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -162,8 +168,8 @@ public class ScreenSlidePageFragment extends Fragment {
                 // do network requests to google translate server
                 translator = new GoogleTranslate("YOUR_API_KEY");
                 // The source is always English, and target codes are lower-cased.
-                first_result = translator.translte(words[position], "en", SharedPreferencesManager.getInstance().getString("daily_left_user_language", "zh").toLowerCase());
-                second_result = translator.translte(words[position], "en", SharedPreferencesManager.getInstance().getString("daily_right_user_language", "fr").toLowerCase());
+                first_result = translator.translte(words[position], "en", SharedPreferencesManager.getInstance().getString("daily_left_user_language", "zh").toLowerCase(Locale.ROOT));
+                second_result = translator.translte(words[position], "en", SharedPreferencesManager.getInstance().getString("daily_right_user_language", "fr").toLowerCase(Locale.ROOT));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -196,7 +202,7 @@ public class ScreenSlidePageFragment extends Fragment {
                 } else {
                     binding.secondResult.setText(second_result);
                 }
-                // The progress bar is hidden only here, after a task has finished.
+                // Online, the progress bar is hidden here, after the task has finished.
                 binding.progressBar.setVisibility(View.INVISIBLE);
             }
 

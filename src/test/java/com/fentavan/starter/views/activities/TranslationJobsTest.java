@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -103,6 +105,34 @@ public class TranslationJobsTest extends RobolectricHost {
         v.binding.next.performClick();
         assertEquals(v.getString(R.string.no_more_words), ShadowToast.getTextOfLatestToast());
         assertEquals(9, v.binding.pager.getCurrentItem());
+    }
+
+    @Test
+    public void aPageOpenedOfflineShowsTheEnglishLineAndStopsLoading() {
+        VocaburaryActivity v = launch(new Intent(app, VocaburaryActivity.class));
+        shadowOf((ConnectivityManager) v.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        v.binding.next.performClick();
+        View fifth = page(v, 4);
+        assertEquals(View.INVISIBLE, fifth.findViewById(R.id.progress_bar).getVisibility());
+        assertEquals("I love you", text(fifth, R.id.string_to_translate));
+        assertEquals("I love you", text(fifth, R.id.second_result));
+    }
+
+    @Test
+    public void theRequestWaitsOffTheScreensThread() throws Exception {
+        String endpoint = System.getProperty("translate.endpoint");
+        try (ServerSocket stalled = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("translate.endpoint", "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + stalled.getLocalPort() + "/");
+            TranslationActivity t = launch(new Intent(app, TranslationActivity.class));
+            t.binding.textToTranslate.setText("Hello");
+            t.binding.translate.performClick();
+            stalled.setSoTimeout(5000);
+            // The screen's looper is not run here, so the request can only come from elsewhere.
+            stalled.accept().close();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.setProperty("translate.endpoint", endpoint);
+        }
     }
 
     @Test
