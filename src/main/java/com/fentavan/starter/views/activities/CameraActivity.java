@@ -66,10 +66,10 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         AnalyticsManager.getInstance().sendAnalytics("Camera Activity Started", "Camera Activity");
         setClickListners();
         Picasso.get()
-                .load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase() + ".png"))
+                .load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase(Locale.ROOT) + ".png"))
                 .into(binding.flagFrom);
         Picasso.get()
-                .load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("right_user_language", "zh").toUpperCase() + ".png"))
+                .load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("right_user_language", "zh").toUpperCase(Locale.ROOT) + ".png"))
                 .into(binding.flagTo);
         binding.translateFrom.setText(getString(R.string.from) + SharedPreferencesManager.getInstance().getString("left_user_language_name", getString(R.string.english)));
         binding.translateTo.setText(getString(R.string._to) + SharedPreferencesManager.getInstance().getString("right_user_language_name", getString(R.string.chinese)));

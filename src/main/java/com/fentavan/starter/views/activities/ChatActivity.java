@@ -32,6 +32,7 @@ import com.fentavan.starter.views.adapters.ChatListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A conversation between the left and the right user: each spoken phrase is translated into the
@@ -52,8 +53,8 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat);
         leftLanguage = SharedPreferencesManager.getInstance().getString("left_user_language", "en");
         rightLanguage = SharedPreferencesManager.getInstance().getString("right_user_language", "zh");
-        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + leftLanguage.toUpperCase() + ".png")).into(binding.language1);
-        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + rightLanguage.toUpperCase() + ".png")).into(binding.language2);
+        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + leftLanguage.toUpperCase(Locale.ROOT) + ".png")).into(binding.language1);
+        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + rightLanguage.toUpperCase(Locale.ROOT) + ".png")).into(binding.language2);
 
         chatListAdapter = new ChatListAdapter(this, messages);
         binding.reyclerviewMessageList.setLayoutManager(new LinearLayoutManager(this));

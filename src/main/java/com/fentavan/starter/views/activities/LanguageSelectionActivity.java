@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 public class LanguageSelectionActivity extends AppCompatActivity implements View.OnClickListener, LanguageSelection {
     ActivityLanguageSelectionBinding binding;
@@ -101,9 +102,9 @@ public class LanguageSelectionActivity extends AppCompatActivity implements View
         binding.leftUserLanguage.setText(SharedPreferencesManager.getInstance().getString("left_user_language_name", "English"));
         // Language codes are saved in lowercase (see onLanguageSelected) and uppercased here to
         // build the flag asset name. With no saved value, "en" gives flag/EN.png.
-        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase() + ".png")).into(binding.leftUserImage);
+        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase(Locale.ROOT) + ".png")).into(binding.leftUserImage);
         binding.rightUserLanguage.setText(SharedPreferencesManager.getInstance().getString("right_user_language_name", "Chinese"));
-        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("right_user_language", "zh").toUpperCase() + ".png")).into(binding.rightUserImage);
+        Picasso.get().load(Uri.parse("file:///android_asset/flag/" + SharedPreferencesManager.getInstance().getString("right_user_language", "zh").toUpperCase(Locale.ROOT) + ".png")).into(binding.rightUserImage);
 
         if (SharedPreferencesManager.getInstance().getBoolean("is_ad_disabled", false)) {
             // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
@@ -334,22 +335,22 @@ public class LanguageSelectionActivity extends AppCompatActivity implements View
             // The code is used unchanged for the flag path here, but saved in lowercase. onCreate
             // uppercases the saved copy when it rebuilds the path.
             Picasso.get().load(Uri.parse("file:///android_asset/flag/" + languageWithFlag.getLanguageCode() + ".png")).into(binding.leftUserImage);
-            SharedPreferencesManager.getInstance().setString("left_user_language", languageWithFlag.getLanguageCode().toLowerCase());
+            SharedPreferencesManager.getInstance().setString("left_user_language", languageWithFlag.getLanguageCode().toLowerCase(Locale.ROOT));
             SharedPreferencesManager.getInstance().setString("left_user_language_name", languageWithFlag.getLanguage());
 
             // The vocabulary flow also saves the choice under the daily_* keys, so it is kept
             // apart from the general left/right keys.
             if (nextActivity.equals("vocabulary")) {
-                SharedPreferencesManager.getInstance().setString("daily_left_user_language", languageWithFlag.getLanguageCode().toLowerCase());
+                SharedPreferencesManager.getInstance().setString("daily_left_user_language", languageWithFlag.getLanguageCode().toLowerCase(Locale.ROOT));
                 SharedPreferencesManager.getInstance().setString("daily_left_user_language_name", languageWithFlag.getLanguage());
             }
         } else if (wichsideuser == 1) {
             binding.rightUserLanguage.setText(languageWithFlag.getLanguage());
             Picasso.get().load(Uri.parse("file:///android_asset/flag/" + languageWithFlag.getLanguageCode() + ".png")).into(binding.rightUserImage);
-            SharedPreferencesManager.getInstance().setString("right_user_language", languageWithFlag.getLanguageCode().toLowerCase());
+            SharedPreferencesManager.getInstance().setString("right_user_language", languageWithFlag.getLanguageCode().toLowerCase(Locale.ROOT));
             SharedPreferencesManager.getInstance().setString("right_user_language_name", languageWithFlag.getLanguage());
             if (nextActivity.equals("vocabulary")) {
-                SharedPreferencesManager.getInstance().setString("daily_right_user_language", languageWithFlag.getLanguageCode().toLowerCase());
+                SharedPreferencesManager.getInstance().setString("daily_right_user_language", languageWithFlag.getLanguageCode().toLowerCase(Locale.ROOT));
                 SharedPreferencesManager.getInstance().setString("daily_right_user_language_name", languageWithFlag.getLanguage());
             }
 

@@ -92,21 +92,26 @@ public class ChatListAdapter extends RecyclerView.Adapter {
         switch (holder.getItemViewType()) {
             case VIEW_TYPE_LEFT:
                 final LeftMessageHolder leftMessageHolder = (LeftMessageHolder) holder;
-                // Text is set only when the split gives both halves. With fewer parts the text
-                // views are left as they are.
+                // With fewer than both halves, the whole message is shown as spoken text and the
+                // translation is cleared, so a recycled holder keeps no earlier text.
                 if (messages.length >= 2) {
                     leftMessageHolder.left_speaking_message.setText(messages[0]);
                     leftMessageHolder.left_translated_message.setText(messages[1]);
+                } else {
+                    leftMessageHolder.left_speaking_message.setText(messages[0]);
+                    leftMessageHolder.left_translated_message.setText("");
                 }
                 // A left bubble's translation is in the right user's language, so its speak button
                 // is hidden when that upper-cased code is in the not-supported list.
-                if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("right_user_language", "en").toUpperCase())) {
+                if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("right_user_language", "zh").toUpperCase(Locale.ROOT))) {
                     leftMessageHolder.left_translated_mic.setVisibility(View.INVISIBLE);
+                } else {
+                    leftMessageHolder.left_translated_mic.setVisibility(View.VISIBLE);
                 }
 
                 // The flag asset is named by the upper-cased code. For example, "en" loads
                 // flag/EN.png.
-                Picasso.get().load(Uri.parse("file:///android_asset/flag/" + (SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase()) + ".png")).into(leftMessageHolder.left_flag);
+                Picasso.get().load(Uri.parse("file:///android_asset/flag/" + (SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase(Locale.ROOT)) + ".png")).into(leftMessageHolder.left_flag);
                 // Left bubble: the translation is spoken with the right user's locale and the
                 // original with the left user's.
                 leftMessageHolder.left_translated_mic.setOnClickListener((view) -> {
@@ -132,14 +137,19 @@ public class ChatListAdapter extends RecyclerView.Adapter {
                 if (messages.length >= 2) {
                     rightMessageHolder.right_speaking_message.setText(messages[0]);
                     rightMessageHolder.right_translated_message.setText(messages[1]);
+                } else {
+                    rightMessageHolder.right_speaking_message.setText(messages[0]);
+                    rightMessageHolder.right_translated_message.setText("");
                 }
                 // This mirrors the left case: a right bubble's translation is in the left user's
                 // language.
-                if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase())) {
+                if (not_supported_languages.contains(SharedPreferencesManager.getInstance().getString("left_user_language", "en").toUpperCase(Locale.ROOT))) {
                     rightMessageHolder.right_translated_mic.setVisibility(View.INVISIBLE);
+                } else {
+                    rightMessageHolder.right_translated_mic.setVisibility(View.VISIBLE);
                 }
 
-                Picasso.get().load(Uri.parse("file:///android_asset/flag/" + (SharedPreferencesManager.getInstance().getString("right_user_language", "zh").toUpperCase()) + ".png")).into(rightMessageHolder.right_flag);
+                Picasso.get().load(Uri.parse("file:///android_asset/flag/" + (SharedPreferencesManager.getInstance().getString("right_user_language", "zh").toUpperCase(Locale.ROOT)) + ".png")).into(rightMessageHolder.right_flag);
                 // Right bubble: the locales are the reverse of the left one. The translation uses
                 // the left locale and the original uses the right locale.
                 rightMessageHolder.right_translated_mic.setOnClickListener((view) -> {
